@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import flc.ast.adapter.FormatAdapter1;
 import flc.ast.databinding.DialogFormatStyleBinding;
@@ -18,8 +19,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import stark.common.basic.base.BaseSmartDialog;
-
-import t.OnItemClickListener;
 
 import x4.FormatBean;
 

@@ -69,6 +69,7 @@ public class GuessFragment extends BaseMvpFragment<GuessImgPresenter, FragmentGu
         mOptionAdapter = new GuessOptionAdapter(6);
         mOptionAdapter.setOnItemClickListener(this);
         mDataBinding.c.setAdapter(mOptionAdapter);
+        mDataBinding.f.setOnClickListener(this);
     }
 
     @Override
@@ -78,7 +79,9 @@ public class GuessFragment extends BaseMvpFragment<GuessImgPresenter, FragmentGu
 
     @Override
     public void onClickCallback(View v) {
-        FastClickUtil.isFastClick();
+        if (!FastClickUtil.isFastClick()) {
+            handleClickPrompt();
+        }
     }
 
     @Override
@@ -100,7 +103,7 @@ public class GuessFragment extends BaseMvpFragment<GuessImgPresenter, FragmentGu
 
     @Override
     public void onCompleteAllPass() {
-        ToastUtils.b(R.string.gt_no_next_pass);
+        ToastUtils.showShort(R.string.gt_no_next_pass);
     }
 
     @Override

@@ -1,0 +1,17 @@
+package l;
+
+import android.content.SharedPreferences;
+
+import com.blankj.utilcode.util.Utils;
+
+public class SpHelper {
+    private static SpHelper sInstance;
+    public final SharedPreferences sp = Utils.getApp().getSharedPreferences("sp", 0);
+
+    public static SpHelper getInstance() {
+        if (sInstance == null) {
+            sInstance = new SpHelper();
+        }
+        return sInstance;
+    }
+}

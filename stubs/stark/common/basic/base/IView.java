@@ -1,0 +1,5 @@
+// Stand-in for the maker's base library.
+package stark.common.basic.base;
+
+public interface IView {
+}
