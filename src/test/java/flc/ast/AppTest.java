@@ -121,6 +121,7 @@ public class AppTest {
         assertEquals("第1关", ((TextView) page.findViewById(R.id.tvPassNum)).getText() + "");
         answer(page, "记游西");
         assertEquals(ToneGenerator.TONE_PROP_NACK, tone());
+        assertEquals(0xFFFF0000, item(slots, 1).getCurrentTextColor());
         assertEquals("", ((TextView) click(item(slots, 0))).getText() + "");
         click(page.findViewById(R.id.tvPrompt));
         assertEquals("西", item(slots, 0).getText() + "");
