@@ -13,7 +13,9 @@ public class SelectVideoActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("video/*"), 1);
+        if (savedInstanceState == null) {
+            startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("video/*"), 1);
+        }
     }
 
     @Override
