@@ -53,7 +53,6 @@ public class AppTest {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
-    // taps v with the permission granted and picks the video in SelectVideoActivity
     Intent pick(View v, String video) {
         shadowOf(main.getApplication()).grantPermissions("android.permission.READ_MEDIA_VIDEO");
         click(v);
@@ -82,7 +81,6 @@ public class AppTest {
     public void formatListAndSettings() {
         Activity a = start(VideoFormatActivity.class, pick(item(main.findViewById(R.id.rvFormat), 2), "file:///a.mp4"));
         ViewGroup settings = a.findViewById(R.id.llSettings);
-        // 720P is confirmed, 40fps cancelled
         for (int[] choice : new int[][]{{1, R.id.tvConfirm}, {3, R.id.tvCancel}}) {
             click(settings.getChildAt(choice[0]));
             Dialog d = ShadowDialog.getLatestDialog();
@@ -95,16 +93,18 @@ public class AppTest {
         }
     }
 
-    static void answer(View page, String chars) {
+    static View answer(View page, String chars) {
         RecyclerView options = page.findViewById(R.id.rvOption);
         GuessOptionAdapter adapter = (GuessOptionAdapter) options.getAdapter();
+        int i = 0;
         for (char c : chars.toCharArray()) {
-            int i = 0;
+            i = 0;
             while (!adapter.getItem(i).content.equals(c + "") || adapter.getItem(i).isSelected()) {
                 i++;
             }
             click(item(options, i));
         }
+        return item(options, i);
     }
 
     View guessPage() {
@@ -119,7 +119,8 @@ public class AppTest {
         View slots = page.findViewById(R.id.rvSel);
         assertNotNull(((ImageView) page.findViewById(R.id.ivImg)).getDrawable());
         assertEquals("第1关", ((TextView) page.findViewById(R.id.tvPassNum)).getText() + "");
-        answer(page, "记游西");
+        click(answer(page, "记游")); // a placed option tapped again fills no slot
+        answer(page, "西");
         assertEquals(ToneGenerator.TONE_PROP_NACK, tone());
         assertEquals(0xFFFF0000, item(slots, 1).getCurrentTextColor());
         assertEquals("", ((TextView) click(item(slots, 0))).getText() + "");

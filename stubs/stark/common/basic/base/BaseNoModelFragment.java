@@ -50,7 +50,6 @@ public abstract class BaseNoModelFragment<DB> extends Fragment implements View.O
         startActivity(new Intent(mContext, cls));
     }
 
-    // the binding is the owner's last type argument
     @SuppressWarnings("unchecked")
     static <T> T bind(Object owner, View view) {
         Type[] args = ((ParameterizedType) owner.getClass().getGenericSuperclass()).getActualTypeArguments();

@@ -128,7 +128,7 @@ public class GuessFragment extends BaseMvpFragment<GuessImgPresenter, FragmentGu
         if (adapter instanceof GuessOptionAdapter) {
             // Once every slot is filled, option taps only play the click sound until a slot is
             // cleared.
-            if (mSelOptionAdapter.isAllFilled()) {
+            if (mSelOptionAdapter.isAllFilled() || mOptionAdapter.getItem(position).isSelected()) {
                 GtSoundManager.getInstance().playClick();
                 return;
             }
