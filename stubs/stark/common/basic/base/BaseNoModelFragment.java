@@ -50,11 +50,17 @@ public abstract class BaseNoModelFragment<DB> extends Fragment implements View.O
         startActivity(new Intent(mContext, cls));
     }
 
+    /** Makes the binding DB and sets each of its fields to the view whose id has the field's name. */
     @SuppressWarnings("unchecked")
     static <T> T bind(Object owner, View view) {
         Type[] args = ((ParameterizedType) owner.getClass().getGenericSuperclass()).getActualTypeArguments();
         try {
-            return (T) ((Class<?>) args[args.length - 1]).getConstructor(View.class).newInstance(view);
+            Class<?> type = (Class<?>) args[args.length - 1];
+            T binding = (T) type.getConstructor().newInstance();
+            for (Field field : type.getFields()) {
+                field.set(binding, view.findViewById(view.getResources().getIdentifier(field.getName(), "id", view.getContext().getPackageName())));
+            }
+            return binding;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -72,7 +72,7 @@ public class FormatDialog extends BaseSmartDialog<DialogFormatStyleBinding> impl
     }
 
     private void getDialogData() {
-        mDataBinding.d.setText(type);
+        mDataBinding.tvTitle.setText(type);
         // A type that matches no case leaves the list empty.
         switch (type){
             case "码率":
@@ -130,8 +130,8 @@ public class FormatDialog extends BaseSmartDialog<DialogFormatStyleBinding> impl
     @Override
     public void initView(View view) {
         mFormatAdapter = new FormatAdapter1();
-        mDataBinding.a.setLayoutManager(new LinearLayoutManager(getContext()));
-        mDataBinding.a.setAdapter(mFormatAdapter);
+        mDataBinding.rvFormat.setLayoutManager(new LinearLayoutManager(getContext()));
+        mDataBinding.rvFormat.setAdapter(mFormatAdapter);
        getDialogData();
         mFormatAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -144,8 +144,8 @@ public class FormatDialog extends BaseSmartDialog<DialogFormatStyleBinding> impl
                 mCurrentPos = i;
             }
         });
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.tvCancel.setOnClickListener(this);
+        mDataBinding.tvConfirm.setOnClickListener(this);
     }
 
     @Override

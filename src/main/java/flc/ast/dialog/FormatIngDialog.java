@@ -57,15 +57,15 @@ public class FormatIngDialog extends BaseSmartDialog<DialogFormatIngStyleBinding
     public void initView(View view) {
         // Set title and desc before the view is built. Empty values keep the layout's text.
         if (!TextUtils.isEmpty(title)) {
-            mDataBinding.e.setText(title);
+            mDataBinding.tvTitle.setText(title);
         }
         if (!TextUtils.isEmpty(desc)) {
-            mDataBinding.d.setText(desc);
+            mDataBinding.tvDesc.setText(desc);
         }
         // These are exposed so the caller can update progress. Both stay null until initView runs.
-        tvProgress = mDataBinding.c;
-        mSbProgress = mDataBinding.a;
-        mDataBinding.b.setOnClickListener(new View.OnClickListener() {
+        tvProgress = mDataBinding.tvProgress;
+        mSbProgress = mDataBinding.sbProgress;
+        mDataBinding.tvOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
@@ -82,8 +82,8 @@ public class FormatIngDialog extends BaseSmartDialog<DialogFormatIngStyleBinding
      * This does not set hasSuccess, and without it dismiss does nothing.
      */
     public void setSuccess() {
-        mDataBinding.b.setVisibility(View.VISIBLE);
-        mDataBinding.e.setText(R.string.zhcg_text);
-        mDataBinding.d.setText(R.string.zhcg_desc_text);
+        mDataBinding.tvOk.setVisibility(View.VISIBLE);
+        mDataBinding.tvTitle.setText(R.string.zhcg_text);
+        mDataBinding.tvDesc.setText(R.string.zhcg_desc_text);
     }
 }

@@ -56,20 +56,20 @@ public class GuessFragment extends BaseMvpFragment<GuessImgPresenter, FragmentGu
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.b);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.flAd);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        mDataBinding.d.setLayoutManager(linearLayoutManager);
+        mDataBinding.rvSel.setLayoutManager(linearLayoutManager);
         mSelOptionAdapter = new GuessSelOptionAdapter();
         mSelOptionAdapter.setOnItemClickListener(this);
-        mDataBinding.d.setAdapter(mSelOptionAdapter);
+        mDataBinding.rvSel.setAdapter(mSelOptionAdapter);
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 6);
-        mDataBinding.c.setLayoutManager(gridLayoutManager);
+        mDataBinding.rvOption.setLayoutManager(gridLayoutManager);
         mOptionAdapter = new GuessOptionAdapter(6);
         mOptionAdapter.setOnItemClickListener(this);
-        mDataBinding.c.setAdapter(mOptionAdapter);
-        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.rvOption.setAdapter(mOptionAdapter);
+        mDataBinding.tvPrompt.setOnClickListener(this);
     }
 
     @Override
@@ -114,8 +114,8 @@ public class GuessFragment extends BaseMvpFragment<GuessImgPresenter, FragmentGu
         if (bean.id > pos + 1) {
             SpHelper.getInstance().sp.edit().putInt("pos", bean.id - 1).apply();
         }
-        mDataBinding.e.setText(getString(R.string.gt_pass_num_fmt, bean.id));
-        mDataBinding.a.setImageBitmap(GtDataProvider.getGuessImgBitmap(bean.imgName));
+        mDataBinding.tvPassNum.setText(getString(R.string.gt_pass_num_fmt, bean.id));
+        mDataBinding.ivImg.setImageBitmap(GtDataProvider.getGuessImgBitmap(bean.imgName));
         // A new level starts unchecked, with empty slots built from the bean.
         mSelOptionAdapter.hasChecked = false;
         mSelOptionAdapter.isRight = false;

@@ -35,15 +35,15 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.c);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.flAd);
 
         mFormatAdapter = new FormatAdapter();
-        mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        mDataBinding.d.setAdapter(mFormatAdapter);
+        mDataBinding.rvFormat.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvFormat.setAdapter(mFormatAdapter);
         mFormatAdapter.setList(Arrays.asList(getResources().getStringArray(R.array.format_arr)));
 
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.flLinkPlay.setOnClickListener(this);
+        mDataBinding.ivLocalPlay.setOnClickListener(this);
 
         mFormatAdapter.setOnItemClickListener(this);
     }
