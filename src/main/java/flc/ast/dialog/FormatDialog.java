@@ -135,13 +135,13 @@ public class FormatDialog extends BaseSmartDialog<DialogFormatStyleBinding> impl
        getDialogData();
         mFormatAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The old mark is cleared before the new one is set, so exactly one entry stays
                 // selected. Tapping the current entry keeps it selected.
                 mFormatAdapter.getItem(mCurrentPos).selected = false;
-                mFormatAdapter.getItem(i).selected = true;
+                mFormatAdapter.getItem(position).selected = true;
                 mFormatAdapter.notifyDataSetChanged();
-                mCurrentPos = i;
+                mCurrentPos = position;
             }
         });
         mDataBinding.tvCancel.setOnClickListener(this);

@@ -76,14 +76,14 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
     }
 
     @Override
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // The tapped position is an index into format_arr in its listed order, so reordering that
         // array changes what the picker receives. Permission is requested on every tap.
         StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc
                 (getString(R.string.req_format_video_req_tips)).callback(new StkPermissionHelper.ACallback() {
             @Override
             public void onGranted() {
-                SelectVideoActivity.start(mContext, 2, i);
+                SelectVideoActivity.start(mContext, 2, position);
             }
         }).request();
     }
