@@ -64,8 +64,7 @@ public class GuessFragment extends BaseMvpFragment<GuessImgPresenter, FragmentGu
         mSelOptionAdapter.setOnItemClickListener(this);
         mDataBinding.rvSel.setAdapter(mSelOptionAdapter);
 
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 6);
-        mDataBinding.rvOption.setLayoutManager(gridLayoutManager);
+        mDataBinding.rvOption.setLayoutManager(new GridLayoutManager(getContext(), 6));
         mOptionAdapter = new GuessOptionAdapter(6);
         mOptionAdapter.setOnItemClickListener(this);
         mDataBinding.rvOption.setAdapter(mOptionAdapter);
@@ -145,8 +144,7 @@ public class GuessFragment extends BaseMvpFragment<GuessImgPresenter, FragmentGu
             mSelOptionAdapter.notifyDataSetChanged();
             // Filling the last slot submits the answer and returns before the click sound.
             if (mSelOptionAdapter.isAllFilled()) {
-                String answer = mSelOptionAdapter.getAnswer();
-                mPresenter.checkAnswer(answer);
+                mPresenter.checkAnswer(mSelOptionAdapter.getAnswer());
                 return;
             }
         } else if (adapter instanceof GuessSelOptionAdapter) {
@@ -204,8 +202,7 @@ public class GuessFragment extends BaseMvpFragment<GuessImgPresenter, FragmentGu
             // A hint that fills the last slot submits the answer right away instead of playing the
             // click.
             if (mSelOptionAdapter.isAllFilled()) {
-                String answer = mSelOptionAdapter.getAnswer();
-                mPresenter.checkAnswer(answer);
+                mPresenter.checkAnswer(mSelOptionAdapter.getAnswer());
             } else {
                 GtSoundManager.getInstance().playClick();
             }
