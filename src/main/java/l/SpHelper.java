@@ -1,12 +1,12 @@
 package l;
 
-import android.content.SharedPreferences;
+import android.content.*;
 
 import com.blankj.utilcode.util.Utils;
 
 public class SpHelper {
     private static SpHelper sInstance;
-    public final SharedPreferences sp = Utils.getApp().getSharedPreferences("sp", 0);
+    public final SharedPreferences sp = Utils.getApp().getSharedPreferences("sp", Context.MODE_PRIVATE);
 
     public static SpHelper getInstance() {
         if (sInstance == null) {

@@ -10,7 +10,7 @@ public class StkPermissionHelper {
 
     private StkPermissionHelper(String permission) {
         mPermission = !permission.equals("stark.permission.ACCESS_IMAGE_VIDEO") ? permission
-                : Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_VIDEO" : "android.permission.READ_EXTERNAL_STORAGE";
+                : Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? "android.permission.READ_MEDIA_VIDEO" : "android.permission.READ_EXTERNAL_STORAGE";
     }
 
     public static StkPermissionHelper permission(String permission) { return new StkPermissionHelper(permission); }

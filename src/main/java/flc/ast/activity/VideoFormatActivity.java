@@ -21,7 +21,7 @@ public class VideoFormatActivity extends Activity {
         String[] first = {getString(R.string.kbps_recommend), getString(R.string.p_recommend),
                 getResources().getStringArray(R.array.format_arr)[getIntent().getIntExtra("index", 0)],
                 getString(R.string.fps_recommend)};
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < TYPES.length; i++) {
             String type = TYPES[i];
             TextView tv = (TextView) settings.getChildAt(i);
             tv.setText(type + "：" + first[i]);
