@@ -132,7 +132,7 @@ public class FormatDialog extends BaseSmartDialog<DialogFormatStyleBinding> impl
         mFormatAdapter = new FormatAdapter1();
         mDataBinding.rvFormat.setLayoutManager(new LinearLayoutManager(getContext()));
         mDataBinding.rvFormat.setAdapter(mFormatAdapter);
-       getDialogData();
+        getDialogData();
         mFormatAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
